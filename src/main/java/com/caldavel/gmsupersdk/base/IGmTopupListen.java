@@ -1,0 +1,5 @@
+package com.caldavel.gmsupersdk.base;
+
+public interface IGmTopupListen {
+    void onTopupClick();
+}

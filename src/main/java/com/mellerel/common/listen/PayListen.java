@@ -1,0 +1,9 @@
+package com.mellerel.common.listen;
+
+public interface PayListen {
+    void pay_success(String message);
+
+    void pay_defeat(String message);
+
+    void defeat(String message);
+}
