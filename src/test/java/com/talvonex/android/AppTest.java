@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.mellerel.server.SuperServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,13 @@ public abstract class AppTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         shown();
+    }
+
+    @After
+    public void closeApp() {
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     protected void click(int id) {
