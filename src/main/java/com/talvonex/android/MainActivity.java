@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
     private void report(String type) {
         Map<String, Object> param = roleData();
         param.put("type", type);
-        platform.onCheckInvoke("platform", "reportBase", param);
+        platform.onCheckInvoke("report", "reportBase", param);
     }
 
     @Override

@@ -36,6 +36,7 @@ public abstract class AppTest {
     @After
     public void closeApp() {
         if (!activity.isDestroyed()) {
+            shown();
             controller.pause().stop().destroy();
         }
     }

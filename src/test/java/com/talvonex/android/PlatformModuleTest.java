@@ -101,7 +101,7 @@ public class PlatformModuleTest extends AppTest {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("roleId", "7");
         param.put("type", "createrole");
-        platform.onCheckInvoke("platform", "reportBase", param);
+        platform.onCheckInvoke("report", "reportBase", param);
         List<String> reports = new ArrayList<String>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.msg.startsWith("上报成功")) {
