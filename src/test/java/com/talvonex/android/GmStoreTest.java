@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -26,6 +27,7 @@ import java.util.Map;
 
 public class GmStoreTest extends AppTest {
     private Dialog store;
+    private View topUp;
     private WebView web;
     private SuperKoreaWebJs bridge;
 
@@ -33,6 +35,7 @@ public class GmStoreTest extends AppTest {
         click(R.id.btn_gmstore);
         store = ShadowDialog.getLatestDialog();
         ViewGroup layout = (ViewGroup) ((ViewGroup) store.findViewById(android.R.id.content)).getChildAt(0);
+        topUp = layout.getChildAt(0);
         web = (WebView) layout.getChildAt(1);
         bridge = (SuperKoreaWebJs) shadowOf(web).getJavascriptInterface("SuperKoreaWebJs");
     }
@@ -52,7 +55,7 @@ public class GmStoreTest extends AppTest {
         openStore();
         assertTrue(store.isShowing());
         assertEquals(NewApi.STORE_URL, page());
-        ((ViewGroup) ((ViewGroup) store.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        topUp.performClick();
         assertEquals("openGMStore: {\"status\":1,\"msg\":\"打开商城\"}", shown());
     }
 
