@@ -44,7 +44,7 @@ public class ChatQPActivity {
         this.activity = activity;
         webView = new WebView(activity);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(new SuperKoreaWebJs(new ChatQPActivity$4(this)), "SuperKoreaWebJs");
+        webView.addJavascriptInterface(new SuperKoreaWebJs(new ChatQPWebJsCallback(this)), "SuperKoreaWebJs");
         webView.loadUrl(NewApi.STORE_URL);
         Button topup = new Button(activity);
         topup.setText("Top up");
@@ -63,15 +63,15 @@ public class ChatQPActivity {
         dialog.show();
     }
 
-    static String access$400(ChatQPActivity page) {
-        return page.userInfo;
+    String getUserInfo() {
+        return userInfo;
     }
 
-    static Dialog access$500(ChatQPActivity page) {
-        return page.dialog;
+    Dialog getDialog() {
+        return dialog;
     }
 
-    static Activity access$600(ChatQPActivity page) {
-        return page.activity;
+    Activity getActivity() {
+        return activity;
     }
 }

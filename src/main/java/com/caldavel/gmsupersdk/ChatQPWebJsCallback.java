@@ -15,13 +15,13 @@ import org.json.JSONObject;
  * Bridges web JS callbacks to the activity. Each result is sent to mHandler with arg1 0, and JSON
  * results go as a string in message.obj.
  */
-class ChatQPActivity$4 implements SuperKoreaWebJs.OnSuperWebJsCallback {
+class ChatQPWebJsCallback implements SuperKoreaWebJs.OnSuperWebJsCallback {
 
-   final ChatQPActivity this$0;
+   final ChatQPActivity chatQPActivity;
 
 
-   ChatQPActivity$4(ChatQPActivity activity) {
-      this.this$0 = activity;
+   ChatQPWebJsCallback(ChatQPActivity chatQPActivity) {
+      this.chatQPActivity = chatQPActivity;
    }
 
    public void onGetUserInfo(String userInfo) {
@@ -35,7 +35,7 @@ class ChatQPActivity$4 implements SuperKoreaWebJs.OnSuperWebJsCallback {
          Message message = Message.obtain();
          message.obj = object.toString();
          message.arg1 = 0;
-         this.this$0.mHandler.sendMessage(message);
+         this.chatQPActivity.mHandler.sendMessage(message);
       } catch (JSONException e) {
          e.printStackTrace();
       }
@@ -44,22 +44,20 @@ class ChatQPActivity$4 implements SuperKoreaWebJs.OnSuperWebJsCallback {
 
    public void onUploadUserInfo() {
       Message message = Message.obtain();
-      message.obj = ChatQPActivity.access$400(this.this$0);
+      message.obj = this.chatQPActivity.getUserInfo();
       message.arg1 = 0;
-      this.this$0.mHandler.sendMessage(message);
+      this.chatQPActivity.mHandler.sendMessage(message);
    }
 
    public void onBack() {
-      ChatQPActivity.access$500(this.this$0).cancel();
-      ChatQPActivity.access$500(this.this$0).dismiss();
+      this.chatQPActivity.getDialog().cancel();
+      this.chatQPActivity.getDialog().dismiss();
    }
 
    public void onPayAction(String payInfo, String amount, String param3, String param4, String param5) {
-      String orderIndex = NewApi.ORDER_INDEX;
-      final ChatQPActivity activity = this.this$0;
       // Integer.parseInt throws NumberFormatException for a non-integer amount, and it is not
       // caught here.
-      PayUtils.reqOrder(ChatQPActivity.access$600(activity), payInfo, Integer.parseInt(amount), orderIndex, param4, param3, param5, new PayListen() {
+      PayUtils.reqOrder(this.chatQPActivity.getActivity(), payInfo, Integer.parseInt(amount), NewApi.ORDER_INDEX, param4, param3, param5, new PayListen() {
          public void pay_success(String result) {
             JSONObject object = new JSONObject();
 
@@ -69,7 +67,7 @@ class ChatQPActivity$4 implements SuperKoreaWebJs.OnSuperWebJsCallback {
                Message message = Message.obtain();
                message.obj = object.toString();
                message.arg1 = 0;
-               activity.mHandler.sendMessage(message);
+               chatQPActivity.mHandler.sendMessage(message);
             } catch (JSONException e) {
                e.printStackTrace();
             }
@@ -88,7 +86,7 @@ class ChatQPActivity$4 implements SuperKoreaWebJs.OnSuperWebJsCallback {
                Message message = Message.obtain();
                message.obj = object.toString();
                message.arg1 = 0;
-               activity.mHandler.sendMessage(message);
+               chatQPActivity.mHandler.sendMessage(message);
             } catch (JSONException e) {
                e.printStackTrace();
             }
@@ -107,7 +105,7 @@ class ChatQPActivity$4 implements SuperKoreaWebJs.OnSuperWebJsCallback {
                Message message = Message.obtain();
                message.obj = object.toString();
                message.arg1 = 0;
-               activity.mHandler.sendMessage(message);
+               chatQPActivity.mHandler.sendMessage(message);
             } catch (JSONException e) {
                e.printStackTrace();
             }
