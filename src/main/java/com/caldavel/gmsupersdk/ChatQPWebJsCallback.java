@@ -54,10 +54,10 @@ class ChatQPWebJsCallback implements SuperKoreaWebJs.OnSuperWebJsCallback {
       this.chatQPActivity.getDialog().dismiss();
    }
 
-   public void onPayAction(String payInfo, String amount, String param3, String param4, String param5) {
+   public void onPayAction(String payInfo, String amount, String roleId, String goodId, String serviceId) {
       // Integer.parseInt throws NumberFormatException for a non-integer amount, and it is not
       // caught here.
-      PayUtils.reqOrder(this.chatQPActivity.getActivity(), payInfo, Integer.parseInt(amount), NewApi.ORDER_INDEX, param4, param3, param5, new PayListen() {
+      PayUtils.reqOrder(this.chatQPActivity.getActivity(), payInfo, Integer.parseInt(amount), NewApi.ORDER_INDEX, goodId, roleId, serviceId, new PayListen() {
          public void pay_success(String result) {
             JSONObject object = new JSONObject();
 

@@ -15,7 +15,7 @@ public class SuperKoreaWebJs {
 
         void onBack();
 
-        void onPayAction(String payInfo, String amount, String param3, String param4, String param5);
+        void onPayAction(String payInfo, String amount, String roleId, String goodId, String serviceId);
     }
 
     private final OnSuperWebJsCallback callback;
@@ -43,10 +43,10 @@ public class SuperKoreaWebJs {
      * A pay click that comes too soon after the last one is dropped.
      */
     @JavascriptInterface
-    public void payAction(String payInfo, String amount, String param3, String param4, String param5) {
+    public void payAction(String payInfo, String amount, String roleId, String goodId, String serviceId) {
         if (FastClickUtil.isFastClick()) {
             return;
         }
-        callback.onPayAction(payInfo, amount, param3, param4, param5);
+        callback.onPayAction(payInfo, amount, roleId, goodId, serviceId);
     }
 }
