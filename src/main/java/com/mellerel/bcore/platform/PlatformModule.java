@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class PlatformModule extends BCoreModule {
     private Handler mHandler;
-    private volatile boolean flag = true;
+    private volatile boolean resumed = true;
 
 
     private PlatformModule() {
@@ -127,16 +127,16 @@ public class PlatformModule extends BCoreModule {
     @Override
     public void onResume() {
         BCoreLog.d("onResume");
-        // flag is true while resumed. It starts true so that callbacks sent before the first
-        // onPause are not held back.
-        flag = true;
+        // resumed starts true so that callbacks sent before the first onPause are not held
+        // back.
+        resumed = true;
         PlatformHandler.getInstance().onResume();
     }
 
     @Override
     public void onPause() {
         BCoreLog.d("onPause");
-        flag = false;
+        resumed = false;
         PlatformHandler.getInstance().onPause();
     }
 
@@ -206,7 +206,7 @@ public class PlatformModule extends BCoreModule {
             @Override
             public void run() {
                 // Wait while the activity is paused, give up once it is gone
-                while (!flag) {
+                while (!resumed) {
                     Activity activity = PlatformModule.getInstance().getActivity();
                     if (activity == null || activity.isFinishing()) {
                         return;
